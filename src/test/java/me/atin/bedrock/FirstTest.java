@@ -37,6 +37,7 @@ public class FirstTest {
 	@Test
 	public void enableForOnePlayer() {
 		type(steve, "enablebdc Alex", STONE, BEDROCK);
+		assertEquals(GREEN + "Bedrock challenge has been turned on for Alex! Everywhere you look will now turn into bedrock!", steve.messages.get(0));
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class enablebd implements CommandExecutor {
 			plugin.bdison = false;
 			plugin.bdisonall = true;
 			plugin.schedule();
-			Bukkit.broadcastMessage(ChatColor.GREEN + "Bedrock challenge has been turned on for all players! Eeverywhere you look at will now turn into bedrock!");
+			Bukkit.broadcastMessage(ChatColor.GREEN + "Bedrock challenge has been turned on for all players! Everywhere you look at will now turn into bedrock!");
 			return true;
 		} else if (p.hasPermission("enablebdc.use") && args.length == 1) {
 			// The flags are set as a pair so only one mode is active.
@@ -56,7 +56,7 @@ public class enablebd implements CommandExecutor {
 			plugin.bdisonall = false;
 			plugin.player = Bukkit.getPlayer(args[0]);
 			plugin.schedule();
-			p.sendMessage(ChatColor.GREEN + "Bedrock challenge has been turned on for + " + plugin.player.getName() + "! Everywhere you look will now turn into !");
+			p.sendMessage(ChatColor.GREEN + "Bedrock challenge has been turned on for " + plugin.player.getName() + "! Everywhere you look will now turn into bedrock!");
 			return true;
 		} 
 		
