@@ -1,12 +1,13 @@
 // Bukkit server stand-in.
 package org.bukkit;
 
-import java.util.*;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.bukkit.entity.Player;
 
 public class World {
-	private final List<Player> players = new ArrayList<>();
-
-	public List<Player> getPlayers() { return players; }
+	public List<Player> getPlayers() {
+		return Bukkit.players.stream().filter(p -> p.getWorld() == this).collect(Collectors.toList());
+	}
 }

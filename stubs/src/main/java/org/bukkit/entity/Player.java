@@ -15,7 +15,6 @@ public class Player extends CommandSender {
 		this.name = name;
 		this.world = world;
 		this.target = target;
-		world.getPlayers().add(this);
 		Bukkit.players.add(this);
 	}
 
