@@ -86,6 +86,7 @@ public class First extends JavaPlugin implements Listener {
 	
 	public void schedule() {
 		// Runs at once, then every 5 ticks, which is four times a second at 20 ticks per second.
+		Bukkit.getScheduler().cancelTasks(this);
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, runnable, 0, 5);
 	}
 	

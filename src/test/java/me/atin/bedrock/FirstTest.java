@@ -18,13 +18,9 @@ public class FirstTest {
 	public void start() throws Exception {
 		Bukkit.start();
 		World world = new World();
-		steve = join("Steve", world);
-		alex = join("Alex", world);
+		steve = new Player("Steve", world);
+		alex = new Player("Alex", world);
 		steve.op = true;
-	}
-
-	private static Player join(String name, World world) {
-		return new Player(name, world, new Block(5, 64, 0, STONE));
 	}
 
 	private void type(CommandSender sender, String line, Material steves, Material alexs) {
@@ -38,11 +34,13 @@ public class FirstTest {
 	public void enableForOnePlayer() {
 		type(steve, "enablebdc Alex", STONE, BEDROCK);
 		assertEquals(GREEN + "Bedrock challenge has been turned on for Alex! Everywhere you look will now turn into bedrock!", steve.messages.get(0));
+		type(steve, "enablebdc Alex", STONE, BEDROCK);
+		assertEquals(1, Bukkit.getScheduler().tasks.size());
 	}
 
 	@Test
 	public void enableForAllInTheSendersWorld() {
-		Player elsewhere = join("Herobrine", new World());
+		Player elsewhere = new Player("Herobrine", new World());
 		type(steve, "enablebdc all", BEDROCK, BEDROCK);
 		assertEquals(STONE, elsewhere.target.getType());
 	}
@@ -60,7 +58,8 @@ public class FirstTest {
 		type(console, "enablebdc all", STONE, STONE);
 		type(alex, "enablebdc all", STONE, STONE);
 		type(steve, "enablebdc all Alex", STONE, STONE);
-		for (CommandSender sender : new CommandSender[] {console, alex, steve}) {
+		type(steve, "enablebdc Notch", STONE, STONE);
+		for (CommandSender sender : new CommandSender[] {console, alex, steve, steve}) {
 			assertTrue(sender.messages.remove(0).startsWith(RED.toString()));
 		}
 	}
@@ -71,5 +70,6 @@ public class FirstTest {
 		type(alex, "disablebdc", BEDROCK, BEDROCK);
 		steve.target.setType(STONE);
 		type(steve, "disablebdc", STONE, BEDROCK);
+		assertTrue(Bukkit.getScheduler().tasks.isEmpty());
 	}
 }

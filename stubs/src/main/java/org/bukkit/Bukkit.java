@@ -1,9 +1,8 @@
-// Bukkit server stand-in: loads the plugin, runs commands, ticks.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.util.*;
 
-import org.bukkit.block.Block;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -20,16 +19,14 @@ public class Bukkit {
 		scheduler = new BukkitScheduler();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
-		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-			plugin.commands.put((String) name, new Command());
-		}
+		((Map<String, ?>) yml.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command()));
 		plugin.onEnable();
 	}
 
-	public static boolean dispatchCommand(CommandSender sender, String line) {
+	public static void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = plugin.getCommand(words[0]);
-		return command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static BukkitScheduler getScheduler() { return scheduler; }
@@ -44,7 +41,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		Player steve = new Player("Steve", new World(), new Block(5, 64, 0, Material.STONE));
+		Player steve = new Player("Steve", new World());
 		steve.op = true;
 		dispatchCommand(steve, String.join(" ", args));
 		scheduler.tick();

@@ -27,6 +27,7 @@ public class disablebd implements CommandExecutor {
 		
 		plugin.bdison = false;
 		plugin.bdisonall = false;
+		Bukkit.getScheduler().cancelTasks(plugin);
 		Bukkit.broadcastMessage(ChatColor.GREEN + "Bedrock challenge has been turned off!");
 		return true;
 	}

@@ -43,14 +43,17 @@ public class enablebd implements CommandExecutor {
 			return true;
 		}
 		
-		// Any argument containing "all", even a player name, selects all-players mode.
-		if (p.hasPermission("enablebdc.use") && args[0].contains("all")) {
+		if (p.hasPermission("enablebdc.use") && args[0].equals("all")) {
 			plugin.bdison = false;
 			plugin.bdisonall = true;
 			plugin.schedule();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Bedrock challenge has been turned on for all players! Everywhere you look at will now turn into bedrock!");
 			return true;
 		} else if (p.hasPermission("enablebdc.use") && args.length == 1) {
+			if (Bukkit.getPlayer(args[0]) == null) {
+				p.sendMessage(ChatColor.RED + "That player is not online!");
+				return true;
+			}
 			// The flags are set as a pair so only one mode is active.
 			plugin.bdison = true;
 			plugin.bdisonall = false;

@@ -1,4 +1,4 @@
-// Bukkit server stand-in: a player joins it when made, at the spawn.
+// Bukkit server stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -9,12 +9,11 @@ public class Player extends CommandSender {
 	private final String name;
 	private final World world;
 	private final Location location = new Location(0, 64, 0);
-	public Block target;
+	public Block target = new Block(5, 64, 0, Material.STONE);
 
-	public Player(String name, World world, Block target) {
+	public Player(String name, World world) {
 		this.name = name;
 		this.world = world;
-		this.target = target;
 		Bukkit.players.add(this);
 	}
 

@@ -6,12 +6,11 @@ import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-	private final List<Runnable> tasks = new ArrayList<>();
+	public final List<Runnable> tasks = new ArrayList<>();
 
-	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		tasks.add(task);
-		return tasks.size();
-	}
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
+
+	public void cancelTasks(JavaPlugin plugin) { tasks.clear(); }
 
 	public void tick() { tasks.forEach(Runnable::run); }
 }
