@@ -12,8 +12,8 @@ public class disablebd implements CommandExecutor {
 	
 	private First plugin;
 
-	public disablebd (First plugin1) {
-		this.plugin = plugin1;
+	public disablebd (First plugin) {
+		this.plugin = plugin;
 		plugin.getCommand("disablebdc").setExecutor(this);
 	}
 	

@@ -15,8 +15,8 @@ public class enablebd implements CommandExecutor {
 	
 	public Player p;
 
-	public enablebd (First plugin1) {
-		this.plugin = plugin1;
+	public enablebd (First plugin) {
+		this.plugin = plugin;
 		// getCommand returns null if enablebdc is not declared in the plugin descriptor.
 		plugin.getCommand("enablebdc").setExecutor(this);
 	}
